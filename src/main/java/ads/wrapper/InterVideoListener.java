@@ -51,6 +51,8 @@ class InterVideoListener implements IInterstitialVideoAdListener {
     @Override
     public void onAdShow() {
         LogUtil.debug("initInterVideo InterVideoAdShow");
+        controller.adUnitId = adUnitId;
+        controller.lastShownTime = System.currentTimeMillis();
         if (controller.callback != null)
             controller.callback.onReceiveValue(AdEvent.SHOW);
         LogUtil.debug("##############插屏视频展示");

@@ -18,7 +18,7 @@ import java.util.Timer;
  * seconds.
  */
 public class InterstitialVideoHelper extends AdController {
-    private long lastShownTime = 0;
+    long lastShownTime = 0;
     Timer timer = null;
 
     public InterstitialVideoHelper(Context context) {

@@ -1,0 +1,5 @@
+package ads.wrapper.event;
+
+public enum AdEvent {
+    SHOW, CLICK, CLOSE, ERROR, REWARD
+}

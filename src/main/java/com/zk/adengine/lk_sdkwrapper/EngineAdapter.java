@@ -1,0 +1,6 @@
+package com.zk.adengine.lk_sdkwrapper;
+
+// Handed in by the engine's caller.
+public interface EngineAdapter {
+    EngineHelper getHelper();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK, which can't be had here.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInterstitialVideoAdListener extends IAdListener {
+    void onVideoPlayComplete();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK, which can't be had here.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IRewardVideoAdListener extends IAdListener {
+    void onReward();
+    void onVideoPlayComplete();
+}
