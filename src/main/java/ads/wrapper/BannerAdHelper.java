@@ -62,6 +62,8 @@ public class BannerAdHelper extends AdController {
             ad = new BannerAd((Activity) context, adUnitId);
         } catch (Exception e) {
             LogUtil.error(e.getMessage());
+            loadBanner(index + 1);
+            return ;
         }
         ad.setAdListener(new BannerAdListener(this, adUnitId, index));
         ad.loadAd();

@@ -39,7 +39,8 @@ class BannerAdListener implements IBannerAdListener {
     public void onAdFailed(int i, String s) {
         LogUtil.error("initBanner onAdFailed code = " + i + " message = " + s);
         // Try the next ad unit after one second.
-        helper.timer = new Timer();
+        if (helper.timer == null)
+            helper.timer = new Timer();
         helper.timer.schedule(new BannerRetryTask(this), 1000);
     }
 

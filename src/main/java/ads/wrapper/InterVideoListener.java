@@ -43,7 +43,8 @@ class InterVideoListener implements IInterstitialVideoAdListener {
     public void onAdFailed(int i, String s) {
         LogUtil.error("initInterVideo onAdFailed code = " + i + " message = " + s);
         // Try the next ad unit after one second.
-        controller.timer = new Timer();
+        if (controller.timer == null)
+            controller.timer = new Timer();
         // The retry runs on the timer's background thread, not the UI thread.
         controller.timer.schedule(new InterVideoRetryTask(this), 1000);
     }

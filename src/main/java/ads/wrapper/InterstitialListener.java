@@ -41,7 +41,8 @@ class InterstitialListener implements IInterstitialAdListener {
     public void onAdFailed(int i, String s) {
         LogUtil.error("initInter onAdFailed: code = " + i + " message = " + s);
         // Try the next ad unit after one second.
-        owner.retryTimer = new Timer();
+        if (owner.retryTimer == null)
+            owner.retryTimer = new Timer();
         // The retry goes through loadRetryInterstitial with index + 1, on the timer's thread.
         owner.retryTimer.schedule(new InterstitialRetryTask(this), 1000);
     }

@@ -35,7 +35,8 @@ class RetryVideoHelper implements IRewardVideoAdListener {
     public void onAdFailed(int i, String s) {
         LogUtil.error("initRewardVideo onAdFailed code = " + i + " message = " + s);
         // Try the next ad unit after one second.
-        secondHelper.timer = new Timer();
+        if (secondHelper.timer == null)
+            secondHelper.timer = new Timer();
         secondHelper.timer.schedule(new DelayedRetryTask(this), 1000);
     }
 

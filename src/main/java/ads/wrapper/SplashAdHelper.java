@@ -27,6 +27,7 @@ public class SplashAdHelper extends AdController {
     }
 
     void loadSplashAd(int index) {
+        destroySplashAd();
         // With no units, or past the last one, the caller gets ERROR and the fallback chain ends.
         if (AdConfig.splashAdUnits.isEmpty() || index >= AdConfig.splashAdUnits.size()) {
             if (callback != null)
