@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
 
-import ads.wrapper.AdConfig;
-
 import com.heytap.msp.mobad.api.ad.BannerAd;
 import com.hs.utils.LogUtil;
 import com.xsyx.nearme.gamecenter.R;

@@ -1,7 +1,5 @@
 package ads.wrapper;
 
-import ads.wrapper.AdConfig;
-
 import com.heytap.msp.mobad.api.ad.InterstitialVideoAd;
 import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
 import com.hs.utils.LogUtil;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
-import ads.wrapper.AdConfig;
-
 import com.heytap.msp.mobad.api.ad.InterstitialVideoAd;
 
 import ads.wrapper.event.AdEvent;

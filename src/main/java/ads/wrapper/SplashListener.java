@@ -1,7 +1,5 @@
 package ads.wrapper;
 
-import ads.wrapper.AdConfig;
-
 import com.heytap.msp.mobad.api.listener.ISplashAdListener;
 import com.hs.utils.LogUtil;
 
