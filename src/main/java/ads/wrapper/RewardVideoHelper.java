@@ -41,7 +41,7 @@ public class RewardVideoHelper extends AdController {
         }
 
         ad = new RewardVideoAd((Activity) context,
-                adUnitId, new RetryVideoHelper(this, adUnitId, index));
+                adUnitId, new RewardVideoListener(this, adUnitId, index));
         ad.loadAd();
         adCache.put(adUnitId, ad);
     }

@@ -8,14 +8,14 @@ import ads.wrapper.event.AdEvent;
 
 import java.util.Timer;
 
-class RetryVideoHelper implements IRewardVideoAdListener {
+class RewardVideoListener implements IRewardVideoAdListener {
 
-    final RewardVideoHelper secondHelper;
+    final RewardVideoHelper helper;
     final String adUnitId;
     final int index;
 
-    RetryVideoHelper(RewardVideoHelper helper, String adUnitId, int index) {
-        this.secondHelper = helper;
+    RewardVideoListener(RewardVideoHelper helper, String adUnitId, int index) {
+        this.helper = helper;
         this.adUnitId = adUnitId;
         this.index = index;
     }
@@ -23,7 +23,7 @@ class RetryVideoHelper implements IRewardVideoAdListener {
     @Override
     public void onAdReady() {
         LogUtil.debug("initRewardVideo onAdReady");
-        RewardVideoAd ad = (RewardVideoAd) secondHelper.adCache.get(adUnitId);
+        RewardVideoAd ad = (RewardVideoAd) helper.adCache.get(adUnitId);
         ad.showAd();
     }
 
@@ -35,37 +35,37 @@ class RetryVideoHelper implements IRewardVideoAdListener {
     public void onAdFailed(int i, String s) {
         LogUtil.error("initRewardVideo onAdFailed code = " + i + " message = " + s);
         // Try the next ad unit after one second.
-        if (secondHelper.timer == null)
-            secondHelper.timer = new Timer();
-        secondHelper.timer.schedule(new DelayedRetryTask(this), 1000);
+        if (helper.timer == null)
+            helper.timer = new Timer();
+        helper.timer.schedule(new RewardVideoRetryTask(this), 1000);
     }
 
     @Override
     public void onAdShow() {
         LogUtil.debug("initRewardVideo onAdShow");
-        secondHelper.adUnitId = adUnitId;
-        if (secondHelper.callback != null)
-            secondHelper.callback.onReceiveValue(AdEvent.SHOW);
+        helper.adUnitId = adUnitId;
+        if (helper.callback != null)
+            helper.callback.onReceiveValue(AdEvent.SHOW);
     }
 
     @Override
     public void onReward() {
         LogUtil.debug("initRewardVideo onReward");
-        if (secondHelper.callback != null)
-            secondHelper.callback.onReceiveValue(AdEvent.REWARD);
+        if (helper.callback != null)
+            helper.callback.onReceiveValue(AdEvent.REWARD);
     }
 
     @Override
     public void onAdClick() {
-        if (secondHelper.callback != null)
-            secondHelper.callback.onReceiveValue(AdEvent.CLICK);
+        if (helper.callback != null)
+            helper.callback.onReceiveValue(AdEvent.CLICK);
     }
 
     @Override
     public void onAdClose() {
         LogUtil.debug("initRewardVideo onAdClose");
-        if (secondHelper.callback != null)
-            secondHelper.callback.onReceiveValue(AdEvent.CLOSE);
+        if (helper.callback != null)
+            helper.callback.onReceiveValue(AdEvent.CLOSE);
     }
 
     @Override
