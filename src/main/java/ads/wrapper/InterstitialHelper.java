@@ -18,7 +18,7 @@ public class InterstitialHelper extends AdController {
         super(context);
     }
 
-    void loadRetryInterstitial(int index) {
+    void loadInterstitial(int index) {
         // With no units, or past the last one, the caller gets ERROR.
         if (AdConfig.interAdUnits.isEmpty() || index >= AdConfig.interAdUnits.size())
         {
@@ -30,7 +30,7 @@ public class InterstitialHelper extends AdController {
         String adUnitId = AdConfig.interAdUnits.get(index);
         if (TextUtils.isEmpty(adUnitId))
         {
-            loadRetryInterstitial(index + 1);
+            loadInterstitial(index + 1);
             return ;
         }
 
@@ -62,6 +62,6 @@ public class InterstitialHelper extends AdController {
     public void showInterstitial(ValueCallback<AdEvent> cb) {
         adUnitId = null;
         callback =  cb;
-        loadRetryInterstitial(0);
+        loadInterstitial(0);
     }
 }

@@ -43,7 +43,7 @@ class InterstitialListener implements IInterstitialAdListener {
         // Try the next ad unit after one second.
         if (owner.retryTimer == null)
             owner.retryTimer = new Timer();
-        // The retry goes through loadRetryInterstitial with index + 1, on the timer's thread.
+        // The retry goes through loadInterstitial with index + 1, on the timer's thread.
         owner.retryTimer.schedule(new InterstitialRetryTask(this), 1000);
     }
 

@@ -3,16 +3,16 @@ package ads.wrapper;
 import java.util.TimerTask;
 
 /**
- * Timer task that retries interstitials with the next unit through loadRetryInterstitial.
+ * Timer task that retries interstitials with the next unit through loadInterstitial.
  */
 class InterstitialRetryTask extends TimerTask {
-    final InterstitialListener owner;
+    final InterstitialListener listener;
     InterstitialRetryTask(InterstitialListener listener) {
-        owner = listener;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        owner.owner.loadRetryInterstitial(owner.index + 1);
+        listener.owner.loadInterstitial(listener.index + 1);
     }
 }
