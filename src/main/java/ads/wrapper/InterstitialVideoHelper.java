@@ -72,8 +72,7 @@ public class InterstitialVideoHelper extends AdController {
         adUnitId = null;
         callback =  cb;
         // Only load when the cooldown (in seconds) has passed.
-        boolean valid = (System.currentTimeMillis() - lastShownTime) > 1000 * AdConfig.logoutInterVideoCd;
-        if (valid)
+        if (System.currentTimeMillis() - lastShownTime > 1000 * AdConfig.logoutInterVideoCd)
             loadInterstitialVideo(0);
         else
         {

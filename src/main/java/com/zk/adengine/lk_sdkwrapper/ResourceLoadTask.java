@@ -1,7 +1,5 @@
 package com.zk.adengine.lk_sdkwrapper;
 
-import java.util.HashMap;
-
 /**
  * Sizes a resource, registers it in the cache under its key, and optionally starts loading it; a
  * null item or cache context makes the run a no-op.
@@ -28,10 +26,9 @@ class ResourceLoadTask implements Runnable {
             if (item == null || cache.context == null)
                 return;
             item.setSize(widthHint, heightHint);
-            HashMap<String, CacheResource> items = cache.items;
             // A later item with the same key replaces the earlier entry.
-            if (items != null)
-                items.put(item.getKey(), item);
+            if (cache.items != null)
+                cache.items.put(item.getKey(), item);
             if (shouldStart) {
                 item.load();
             }
